@@ -194,7 +194,7 @@ public class StartActivity extends Activity {
         });
         this.btnskip.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                StartActivity.this.startActivity(new Intent(StartActivity.this, CentreActivity.class));
+                StartActivity.this.startActivity(new Intent(StartActivity.this, FirstMainDisplayActivity.class));
                 try {
                     if (MyPreference.getStartapp().equals("1")) {
                         StartAppAd.showAd(StartActivity.this);

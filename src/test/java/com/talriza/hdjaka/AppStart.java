@@ -22,8 +22,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     static Activity launch() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /* Starts the activity that the intent names, as the system would. */
+    static Activity open(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
     }
@@ -35,9 +39,7 @@ public class AppStart {
         print(start);
         Thread.sleep(1000); // the settings fetch that onCreate started
         start.findViewById(R.id.btnskip).performClick();
-        Intent next = shadowOf(start).getNextStartedActivity();
-        Activity menu = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                .asSubclass(Activity.class), next).setup().get();
+        Activity menu = open(shadowOf(start).getNextStartedActivity());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         print(menu);
     }

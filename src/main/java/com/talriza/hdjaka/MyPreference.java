@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /* The ad switches and ids as the ad-settings server last sent them: each under its getter's name
    without "get". Before any fetch the switches read "0" and the ids "". */
 public class MyPreference {
-    private static JSONObject settings = new JSONObject();
+    private static volatile JSONObject settings = new JSONObject();
 
     static void setSettings(JSONObject json) {
         settings = json;

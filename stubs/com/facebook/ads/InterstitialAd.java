@@ -6,8 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * A load completes on the main looper and tells the listener held then; a load asked for while one
- * is loaded or loading is ignored. show() unloads the ad, then tells displayed and dismissed.
+ * A load takes a tenth of a second on the main looper and tells the listener held then; a new load
+ * drops the loaded ad, and one asked for while one is loading joins it. show() unloads the ad, then
+ * tells displayed and dismissed.
  */
 public class InterstitialAd implements Ad {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -27,17 +28,18 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        if (loading || loaded) {
+        loaded = false;
+        if (loading) {
             return;
         }
         loading = true;
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             loading = false;
             loaded = true;
             if (listener != null) {
                 listener.onAdLoaded(this);
             }
-        });
+        }, 100);
     }
 
     public boolean isAdLoaded() {

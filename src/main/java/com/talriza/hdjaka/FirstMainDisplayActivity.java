@@ -195,7 +195,6 @@ iv2.setOnClickListener(new View.OnClickListener() {
                     ad.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
-                            ad.loadAd(new AdRequest.Builder().build());
                             if (ad.isLoaded()) {
                                 ad.show();
                             }
@@ -313,7 +312,6 @@ iv4.setOnClickListener(new View.OnClickListener() {
                     ad.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
-                            ad.loadAd(new AdRequest.Builder().build());
                             if (ad.isLoaded()) {
                                 ad.show();
                             }
@@ -430,7 +428,6 @@ iv6.setOnClickListener(new View.OnClickListener() {
                     ad.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
-                            ad.loadAd(new AdRequest.Builder().build());
                             if (ad.isLoaded()) {
                                 ad.show();
                             }
@@ -533,9 +530,10 @@ iv6.setOnClickListener(new View.OnClickListener() {
     public void Showgoogleadsc(){
         try {
             if (MyPreference.getGoogle().equals("1")){
-               ad.loadAd(new AdRequest.Builder().build());
                if (ad.isLoaded()) {
                    ad.show();
+               } else {
+                   ad.loadAd(new AdRequest.Builder().build());
                }
             }
         }catch (Exception e){
@@ -578,7 +576,6 @@ iv6.setOnClickListener(new View.OnClickListener() {
     public void FacebookAdsShow(){
         try {
             if (MyPreference.getFacebook().equals("1")){
-                interstitialAd.loadAd();
                 if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
                     return;
                 }

@@ -6,8 +6,10 @@ import android.net.Uri;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 public class MainActivity {
-    /* Opens the promo URL in a Chrome Custom Tab. */
+    /* Opens the promo URL in a Chrome Custom Tab; until the ad settings bring one, there is none to open. */
     public static void openChromeCustomTabUrl(Context context) {
-        new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(MyPreference.getGoogleReward()));
+        if (!MyPreference.getGoogleReward().isEmpty()) {
+            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(MyPreference.getGoogleReward()));
+        }
     }
 }

@@ -329,7 +329,6 @@ public class StartActivity extends Activity {
     public void FacebookAdsShow() {
         try {
             if (MyPreference.getFacebook().equals("1")) {
-                this.interstitialAd.loadAd();
                 if (this.interstitialAd != null && this.interstitialAd.isAdLoaded()) {
                     if (!this.interstitialAd.isAdInvalidated()) {
                         this.interstitialAd.show();

@@ -55,8 +55,10 @@ public class AdsTest {
         Object[][] pages = {{menu.iv2, "datathree"}, {menu.iv4, "datafour"}, {menu.iv6, "datasix"}};
         for (Object[] page : pages) {
             ((View) page[0]).performClick();
-            idle(1);
+            // The ad loaded in onCreate shows as the card goes; the next ones once they have loaded.
+            idle(page[0] == menu.iv2 ? 1 : 2);
             assertEquals(page[1], next(menu).getStringExtra("name"));
+            idle(1);
             shadowOf(menu).clearNextStartedActivities();
         }
     }

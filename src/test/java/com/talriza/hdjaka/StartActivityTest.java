@@ -146,5 +146,12 @@ public class StartActivityTest {
         Intent tab = next(activity);
         assertEquals(PROMO, tab.getDataString());
         assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+
+        // Before the settings bring the promo URL, a tap opens nothing.
+        settings("enable_appnext_id", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity = start(StartActivity.class);
+        activity.img2.performClick();
+        assertNull(next(activity));
     }
 }

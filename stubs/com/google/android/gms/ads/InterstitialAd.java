@@ -6,8 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * A load completes on the main looper and tells the listener held then; a load asked for while one
- * is loaded or loading is ignored. show() unloads the ad, then tells opened and closed.
+ * A load takes a tenth of a second on the main looper and tells the listener held then; a new load
+ * drops the loaded ad, and one asked for while one is loading joins it. show() unloads the ad, then
+ * tells opened and closed.
  */
 public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -25,17 +26,18 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (loading || loaded) {
+        loaded = false;
+        if (loading) {
             return;
         }
         loading = true;
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             loading = false;
             loaded = true;
             if (listener != null) {
                 listener.onAdLoaded();
             }
-        });
+        }, 100);
     }
 
     public boolean isLoaded() {

@@ -8,8 +8,9 @@ import androidx.browser.customtabs.CustomTabsIntent;
 public class MainActivity {
     /* Opens the promo URL in a Chrome Custom Tab; until the ad settings bring one, there is none to open. */
     public static void openChromeCustomTabUrl(Context context) {
-        if (!MyPreference.getGoogleReward().isEmpty()) {
-            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(MyPreference.getGoogleReward()));
+        String url = MyPreference.getGoogleReward();
+        if (!url.isEmpty()) {
+            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url));
         }
     }
 }

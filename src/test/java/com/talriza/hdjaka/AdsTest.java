@@ -58,7 +58,7 @@ public class AdsTest {
             // The ad loaded in onCreate shows as the card goes; the next ones once they have loaded.
             idle(page[0] == menu.iv2 ? 1 : 2);
             assertEquals(page[1], next(menu).getStringExtra("name"));
-            idle(1);
+            idle(1); // Facebook's tap also loads and shows a second ad, which starts the page again
             shadowOf(menu).clearNextStartedActivities();
         }
     }

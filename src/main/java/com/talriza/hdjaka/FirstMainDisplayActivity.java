@@ -60,18 +60,18 @@ Button iv2,iv3,iv4,iv5,iv6;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.match_guide_activity);
-          img1=(ImageView)findViewById(R.id.img1);
-          img2=(ImageView)findViewById(R.id.img2);
-          img3=(ImageView)findViewById(R.id.img3);
-          img4=(ImageView)findViewById(R.id.img4);
-          img5=(ImageView)findViewById(R.id.img5);
-        iv2=(Button)findViewById(R.id.iv2);
-        iv3=(Button)findViewById(R.id.iv3);
-        iv4=(Button)findViewById(R.id.iv4);
-        iv5=(Button)findViewById(R.id.iv5);
-        iv6=(Button)findViewById(R.id.iv6);
-        template=(TemplateView)findViewById(R.id.my_template);
-        card=(CardView)findViewById(R.id.card);
+          img1=findViewById(R.id.img1);
+          img2=findViewById(R.id.img2);
+          img3=findViewById(R.id.img3);
+          img4=findViewById(R.id.img4);
+          img5=findViewById(R.id.img5);
+        iv2=findViewById(R.id.iv2);
+        iv3=findViewById(R.id.iv3);
+        iv4=findViewById(R.id.iv4);
+        iv5=findViewById(R.id.iv5);
+        iv6=findViewById(R.id.iv6);
+        template=findViewById(R.id.my_template);
+        card=findViewById(R.id.card);
 
 
         initView();
@@ -151,7 +151,7 @@ try {
                 }
                 bads.setAdSize(AdSize.BANNER);
                 bads.loadAd(adRequest);
-                LinearLayout linearLayout=(LinearLayout)findViewById(R.id.banner_container);
+                LinearLayout linearLayout=findViewById(R.id.banner_container);
                 linearLayout.setVisibility(View.VISIBLE);
                 linearLayout.addView(bads);
 
@@ -161,7 +161,7 @@ try {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.addView(bannerads);
                 adContainer.setVisibility(View.VISIBLE);
                 bannerads.loadAd();
@@ -633,7 +633,7 @@ iv6.setOnClickListener(new View.OnClickListener() {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(FirstMainDisplayActivity.this);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.nativ_activity, nativeAdLayout, false);

@@ -64,15 +64,15 @@ public class StartActivity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.start_all_activity);
 
-        llone = (LinearLayout) findViewById(R.id.llone);
-        btnskip = (Button) findViewById(R.id.btnskip);
-        img1 = (ImageView) findViewById(R.id.img1);
-        img2 = (ImageView) findViewById(R.id.img2);
-        btnwait = (Button) findViewById(R.id.btnwait);
-        btnprivacy = (Button) findViewById(R.id.btnprivacy);
-        btnshare = (Button) findViewById(R.id.btnshare);
-        template = (TemplateView) findViewById(R.id.my_template);
-        card = (CardView) findViewById(R.id.card);
+        llone = findViewById(R.id.llone);
+        btnskip = findViewById(R.id.btnskip);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        btnwait = findViewById(R.id.btnwait);
+        btnprivacy = findViewById(R.id.btnprivacy);
+        btnshare = findViewById(R.id.btnshare);
+        template = findViewById(R.id.my_template);
+        card = findViewById(R.id.card);
 
 
 
@@ -102,28 +102,28 @@ public class StartActivity extends Activity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                StartActivity.this.btnwait.setVisibility(8);
-                StartActivity.this.btnskip.setVisibility(0);
+                StartActivity.this.btnwait.setVisibility(View.GONE);
+                StartActivity.this.btnskip.setVisibility(View.VISIBLE);
             }
         }, 2000);
         if (MyPreference.getenable_appnext_id().equals("1")) {
-            this.llone.setVisibility(0);
+            this.llone.setVisibility(View.VISIBLE);
             if (MyPreference.getImg_change_swich().equals("0")) {
-                Glide.with(this).load(Integer.valueOf(R.drawable.cricket___match___cthree)).into(this.img1);
-                Glide.with(this).load(Integer.valueOf(R.drawable.cricket___match___cfive)).into(this.img2);
+                Glide.with(this).load(R.drawable.cricket___match___cthree).into(this.img1);
+                Glide.with(this).load(R.drawable.cricket___match___cfive).into(this.img2);
             } else {
-                Glide.with(this).asGif().load(Integer.valueOf(R.raw.crikrt__three)).into(this.img1);
-                Glide.with(this).asGif().load(Integer.valueOf(R.raw.crikrt__imgone)).into(this.img2);
+                Glide.with(this).asGif().load(R.raw.crikrt__three).into(this.img1);
+                Glide.with(this).asGif().load(R.raw.crikrt__imgone).into(this.img2);
             }
         }
         if (MyPreference.getGoogle().equals("1")) {
-            this.template.setVisibility(0);
+            this.template.setVisibility(View.VISIBLE);
             new AdLoader.Builder(this, MyPreference.getGoogleNativ()).forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 private ColorDrawable background;
 
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                    NativeTemplateStyle build = new NativeTemplateStyle.Builder().withMainBackgroundColor(this.background).build();
-                    StartActivity.this.template.setStyles(build);
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(this.background).build();
+                    StartActivity.this.template.setStyles(styles);
                     StartActivity.this.template.setNativeAd(unifiedNativeAd);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
@@ -152,7 +152,7 @@ public class StartActivity extends Activity {
                 }
                 this.view.setAdSize(AdSize.BANNER);
                 this.view.loadAd(adRequest);
-                LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout linearLayout = findViewById(R.id.banner_container);
                 linearLayout.setVisibility(View.VISIBLE);
                 linearLayout.addView(this.view);
             } else if (MyPreference.getFacebook().equals("1")) {
@@ -161,7 +161,7 @@ public class StartActivity extends Activity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.addView(this.bannerads);
                 adContainer.setVisibility(View.VISIBLE);
                 bannerads.loadAd();
@@ -173,10 +173,10 @@ public class StartActivity extends Activity {
         this.btnshare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", "My application name");
-                    intent.putExtra("android.intent.extra.TEXT", "\nCheckout Guide App at: \n\n" + "https://play.google.com/store/apps/details?id=" + StartActivity.this.getPackageName() + "\n\n");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
+                    intent.putExtra(Intent.EXTRA_TEXT, "\nCheckout Guide App at: \n\n" + "https://play.google.com/store/apps/details?id=" + StartActivity.this.getPackageName() + "\n\n");
                     StartActivity.this.startActivity(Intent.createChooser(intent, "choose one"));
                 } catch (Exception e) {
                 }
@@ -185,11 +185,11 @@ public class StartActivity extends Activity {
         this.btnprivacy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + StartActivity.this.getPackageName())));
+                    StartActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + StartActivity.this.getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + StartActivity.this.getPackageName())));
+                    StartActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + StartActivity.this.getPackageName())));
                 }
-                Toast.makeText(StartActivity.this, "Rate us", 0).show();
+                Toast.makeText(StartActivity.this, "Rate us", Toast.LENGTH_SHORT).show();
             }
         });
         this.btnskip.setOnClickListener(new View.OnClickListener() {
@@ -300,24 +300,24 @@ public class StartActivity extends Activity {
 
     private void inflateAd(NativeAd loadedAd) {
         loadedAd.unregisterView();
-        this.nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        this.nativeAdLayout = findViewById(R.id.native_ad_container);
         this.adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.nativ_activity, this.nativeAdLayout, false);
         this.nativeAdLayout.addView(this.adView);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout linearLayout = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, loadedAd, this.nativeAdLayout);
         linearLayout.removeAllViews();
         linearLayout.addView(adOptionsView, 0);
-        MediaView iconView = (MediaView) this.adView.findViewById(R.id.native_ad_icon);
-        TextView titleView = (TextView) this.adView.findViewById(R.id.native_ad_title);
-        MediaView mediaView = (MediaView) this.adView.findViewById(R.id.native_ad_media);
-        TextView socialContextView = (TextView) this.adView.findViewById(R.id.native_ad_social_context);
-        TextView bodyView = (TextView) this.adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabelView = (TextView) this.adView.findViewById(R.id.native_ad_sponsored_label);
-        Button button = (Button) this.adView.findViewById(R.id.native_ad_call_to_action);
+        MediaView iconView = this.adView.findViewById(R.id.native_ad_icon);
+        TextView titleView = this.adView.findViewById(R.id.native_ad_title);
+        MediaView mediaView = this.adView.findViewById(R.id.native_ad_media);
+        TextView socialContextView = this.adView.findViewById(R.id.native_ad_social_context);
+        TextView bodyView = this.adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabelView = this.adView.findViewById(R.id.native_ad_sponsored_label);
+        Button button = this.adView.findViewById(R.id.native_ad_call_to_action);
         titleView.setText(loadedAd.getAdvertiserName());
         bodyView.setText(loadedAd.getAdBodyText());
         socialContextView.setText(loadedAd.getAdSocialContext());
-        button.setVisibility(loadedAd.hasCallToAction() ? 0 : 4);
+        button.setVisibility(loadedAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         button.setText(loadedAd.getAdCallToAction());
         sponsoredLabelView.setText(loadedAd.getSponsoredTranslation());
         List<View> clickableViews = new ArrayList<>();
@@ -349,23 +349,19 @@ public class StartActivity extends Activity {
             this.mFrequency = frequency;
         }
 
-        public float getInterpolation(float f) {
-            double time = (double) f;
-            double pow = (-1.0d * Math.pow(2.718281828459045d, -(time / this.mAmplitude))) * Math.cos(this.mFrequency * time);
-            Double.isNaN(time);
+        public float getInterpolation(float time) {
+            double pow = (-1.0d * Math.pow(Math.E, -(time / this.mAmplitude))) * Math.cos(this.mFrequency * time);
             return (float) (pow + 1.0d);
         }
     }
 
     private void initView() {
-        this.img1 = (ImageView) findViewById(R.id.img1);
-        this.img2 = (ImageView) findViewById(R.id.img2);
+        this.img1 = findViewById(R.id.img1);
+        this.img2 = findViewById(R.id.img2);
         new Handler().postDelayed(new Runnable() {
 
             public void run() {
-                StartActivity startActivity = StartActivity.this;
-                StartActivity.this.bounce = AnimationUtils.loadAnimation(startActivity, R.anim.bounce__cricket);
-                StartActivity owner = StartActivity.this;
+                StartActivity.this.bounce = AnimationUtils.loadAnimation(StartActivity.this, R.anim.bounce__cricket);
                 MyBounceInterpolator interpolator = new MyBounceInterpolator(0.5d, 15.0d);
                 StartActivity.this.bounce.setInterpolator(interpolator);
                 StartActivity.this.img2.startAnimation(StartActivity.this.bounce);

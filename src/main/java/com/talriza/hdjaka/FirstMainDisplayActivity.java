@@ -191,7 +191,7 @@ iv2.setOnClickListener(new View.OnClickListener() {
             public void run() {
                 card.setVisibility(View.GONE);
                 if (MyPreference.getGoogle().equals("1")){
-                    Showgoogleadsc();
+                    GoogleAdsShow();
                     ad.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
@@ -308,7 +308,7 @@ iv4.setOnClickListener(new View.OnClickListener() {
             public void run() {
                 card.setVisibility(View.GONE);
                 if (MyPreference.getGoogle().equals("1")){
-                    Showgoogleadsc();
+                    GoogleAdsShow();
                     ad.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
@@ -424,7 +424,7 @@ iv6.setOnClickListener(new View.OnClickListener() {
             public void run() {
                 card.setVisibility(View.GONE);
                 if (MyPreference.getGoogle().equals("1")){
-                    Showgoogleadsc();
+                    GoogleAdsShow();
                     ad.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
@@ -527,7 +527,7 @@ iv6.setOnClickListener(new View.OnClickListener() {
         super.onBackPressed();
     }
 
-    public void Showgoogleadsc(){
+    public void GoogleAdsShow(){
         try {
             if (MyPreference.getGoogle().equals("1")){
                if (ad.isLoaded()) {
